@@ -307,6 +307,7 @@ GoogleApiClient.OnConnectionFailedListener{
 			if (timer_g != null) {
 				timer_g.cancel();
 			}
+			dialog_show = true;
 			showPopupDialog(2);
 		}
 	}
