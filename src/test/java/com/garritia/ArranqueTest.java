@@ -20,7 +20,7 @@ public class ArranqueTest {
 
 	@Test
 	public void primeraVezComoJugarYDespuesElSelectorDeModo() {
-		MainActivity a = Juego.lanzar(true);
+		MainActivity a = Juego.arrancar();
 		assertTrue(Juego.muestra(R.id.next_how_to));
 		View banner = ((ViewGroup) a.findViewById(R.id.rl_baner_game_view)).getChildAt(0);
 		assertEquals(View.VISIBLE, banner.getVisibility());
@@ -33,7 +33,7 @@ public class ArranqueTest {
 		Juego.control.pause().stop().destroy();
 
 		// the flag kept in ConfJuego: no how-to-play on a later launch
-		Juego.control = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+		Juego.arrancar();
 		assertTrue(Juego.muestra(R.id.test_start));
 	}
 }

@@ -23,13 +23,18 @@ import juego.game.calculo.mental.mental.calculation.math.matematic.matematicas.R
 class Juego {
 	static ActivityController<MainActivity> control;
 
-	/** Launches as the launcher does, with the first-launch flag of ConfJuego as given. */
+	/** Launches with the first-launch flag of ConfJuego as given. */
 	static MainActivity lanzar(boolean primeraVez) {
+		RuntimeEnvironment.getApplication().getSharedPreferences("ConfJuego", Context.MODE_PRIVATE).edit()
+				.putBoolean("primera_vez", primeraVez).commit();
+		return arrancar();
+	}
+
+	/** Launches as the launcher does, from the manifest. */
+	static MainActivity arrancar() {
 		// frames follow the clock, so idle() does not run the timers' animations to their end
 		ShadowChoreographer.setPaused(true);
 		Context app = RuntimeEnvironment.getApplication();
-		app.getSharedPreferences("ConfJuego", Context.MODE_PRIVATE).edit()
-				.putBoolean("primera_vez", primeraVez).commit();
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
 		control = Robolectric.buildActivity(MainActivity.class, intent).setup();

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Stand-in for Google Play services' client, no sign-in service: connect() returns at once and
  * completes later on the main thread, where the client becomes connected and calls onConnected.
@@ -18,7 +20,7 @@ public class GoogleApiClient {
 	}
 
 	public interface OnConnectionFailedListener {
-		void onConnectionFailed(com.google.android.gms.common.ConnectionResult result);
+		void onConnectionFailed(ConnectionResult result);
 	}
 
 	private final ConnectionCallbacks callbacks;
