@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -65,7 +66,7 @@ class Juego {
 	}
 
 	/** Until the work of another thread has come back to the main one (5 s at most). */
-	static void esperar(java.util.function.BooleanSupplier hecho) throws InterruptedException {
+	static void esperar(BooleanSupplier hecho) throws InterruptedException {
 		for (int i = 0; i < 500 && !hecho.getAsBoolean(); i++) {
 			Thread.sleep(10);
 			pasar(20);
