@@ -55,6 +55,11 @@ public class JuegoTest {
 		// the digits of n_0 flash one by one
 		assertEquals(a.v.n_0[2], texto(a, R.id.pantalla));
 		assertEquals(a.v.ton_(a.v.n_3), texto(a, R.id.n_3));
+		// the options are seen: they have room in pp, above the banner
+		View opcion = a.findViewById(R.id.op_1);
+		View pp = a.findViewById(R.id.pp);
+		assertTrue(opcion.isShown() && opcion.getHeight() > 0 && opcion.getBottom() <= pp.getHeight());
+		assertTrue(pp.getBottom() <= a.findViewById(R.id.rl_baner_game_view).getTop());
 
 		a.findViewById(Juego.correcta(a)).performClick();
 		assertEquals(50, a.v.puntos);
