@@ -1416,11 +1416,7 @@ GoogleApiClient.OnConnectionFailedListener{
 
 			Uri uri = Uri.parse(ur);
 			Log.d("uri",uri.toString());
-			if (test) {
-				facebookIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.whatsapp_share_text, v.porciento())+"\n"+getMarketLink());
-			}else { 
-				facebookIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.whatsapp_share_text_nt,v.puntos)+"\n"+getMarketLink());
-			}
+			facebookIntent.putExtra(Intent.EXTRA_TEXT, getMarketLink());
 			facebookIntent.putExtra(Intent.EXTRA_STREAM, uri);
 			facebookIntent.setType("image/*");
 

@@ -50,7 +50,7 @@ public class CompartirTest {
 	}
 
 	@Test
-	public void conLaAppEnviaElResultadoElEnlaceYLaImagen() {
+	public void conLaAppEnviaElEnlaceYElResultadoOLaImagen() {
 		MainActivity a = Juego.lanzar(false);
 		for (int paquete : PAQUETES) {
 			PackageInfo info = new PackageInfo();
@@ -63,8 +63,10 @@ public class CompartirTest {
 			Intent enviar = shadowOf(a).getNextStartedActivity();
 			assertEquals(Intent.ACTION_SEND, enviar.getAction());
 			assertEquals(a.getString(PAQUETES[i]), enviar.getPackage());
-			assertEquals(a.getString(R.string.whatsapp_share_text_nt, 50) + "\n"
-					+ "https://play.google.com/store/apps/details?id=" + a.getPackageName(),
+			// Facebook takes the store link alone; the others the result before it
+			String enlace = "https://play.google.com/store/apps/details?id=" + a.getPackageName();
+			assertEquals(BOTONES[i] == R.id.btn_fcb ? enlace
+					: a.getString(R.string.whatsapp_share_text_nt, 50) + "\n" + enlace,
 					enviar.getStringExtra(Intent.EXTRA_TEXT));
 			Uri imagen = enviar.getParcelableExtra(Intent.EXTRA_STREAM);
 			if (BOTONES[i] == R.id.btn_tt) {
