@@ -47,7 +47,7 @@ import com.google.android.gms.games.Games;
 import com.google.android.gms.games.GamesActivityResultCodes;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -341,6 +341,7 @@ GoogleApiClient.OnConnectionFailedListener{
 		SharedPreferences.Editor edi = pref.edit();
 		edi.putBoolean("primera_vez", primera_vez);
 		edi.commit();
+		sounds.release();
 		super.onDestroy();
 	}
 	@Override
@@ -646,7 +647,7 @@ GoogleApiClient.OnConnectionFailedListener{
 	private void poner_colrFondo() {
 		// Background and all numbers share one colour, picked at random from this set on every
 		// level.
-		int aleatorio = new Random().nextInt(4);
+		int aleatorio = new Random().nextInt(5);
 		switch (aleatorio) {
 		case 0:
 			findViewById(R.id.fondo_act)
@@ -1341,7 +1342,8 @@ GoogleApiClient.OnConnectionFailedListener{
 				// replacing the previous one.
 				FileOutputStream fichero = new FileOutputStream(Environment.getExternalStorageDirectory()+"/imagen.jpg");
 				b.compress(Bitmap.CompressFormat.JPEG, 100, fichero);
-			} catch (FileNotFoundException e) {
+				fichero.close();
+			} catch (IOException e) {
 				e.printStackTrace();
 			}
 
@@ -1404,7 +1406,8 @@ GoogleApiClient.OnConnectionFailedListener{
 			try {
 				FileOutputStream fichero = new FileOutputStream(Environment.getExternalStorageDirectory()+"/imagen.jpg");
 				b.compress(Bitmap.CompressFormat.JPEG, 100, fichero);
-			} catch (FileNotFoundException e) {
+				fichero.close();
+			} catch (IOException e) {
 				e.printStackTrace();
 			}
 

@@ -47,7 +47,7 @@ public class Vision {
 		}
 		// Each aux value must stay below the array length. Level 4, for example, draws 0–2 for
 		// arrays of length 4.
-		if (level < 3) {
+		if (level <= 3) {
 			for (int i = 0; i < aux.length; i++) {
 				aux[i] = new Random().nextInt(2);
 			}
@@ -98,7 +98,7 @@ public class Vision {
 			comp=5;
 		}
 
-		else if (level > 8) {
+		else if (level >= 8) {
 			for (int i = 0; i < aux.length; i++) {
 				aux[i] = new Random().nextInt(7);
 			}

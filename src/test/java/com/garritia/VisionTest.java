@@ -64,6 +64,30 @@ public class VisionTest {
 	}
 
 	@Test
+	public void enLosNiveles3Y8LosCambiosNoCaenSoloEnElPrimerDigito() {
+		Vision v = new Vision(500);
+		for (int nivel : new int[] { 3, 8 }) {
+			while (v.level < nivel) {
+				v.veri(respuesta(v));
+				v.next_level();
+			}
+			assertEquals(nivel, v.n_0.length);
+			boolean otroDigito = false;
+			for (int ronda = 0; ronda < 20; ronda++) {
+				for (String[] opcion : new String[][] { v.n_1, v.n_2, v.n_3, v.n_4 }) {
+					for (int i = 1; i < opcion.length; i++) {
+						otroDigito |= !opcion[i].equals(respuesta(v)[i]);
+					}
+				}
+				// a miss keeps the level
+				assertFalse(v.veri(v.n_4));
+				v.next_level();
+			}
+			assertTrue(otroDigito);
+		}
+	}
+
+	@Test
 	public void veriPuntuaSoloLosAciertos() {
 		Vision v = new Vision(500);
 		v.next_level();
