@@ -84,11 +84,7 @@ class Juego {
 		String[][] opciones = { a.v.n_1, a.v.n_2, a.v.n_3, a.v.n_4 };
 		int[] ids = { R.id.op_1, R.id.op_2, R.id.op_3, R.id.op_4 };
 		for (int i = 0; i < 4; i++) {
-			String[] vuelta = opciones[i].clone();
-			for (int j = 0; j < vuelta.length; j++) {
-				vuelta[j] = opciones[i][vuelta.length - 1 - j];
-			}
-			if (Arrays.equals(vuelta, a.v.n_0)) {
+			if (Arrays.equals(opciones[i], VisionTest.respuesta(a.v))) {
 				return ids[i];
 			}
 		}

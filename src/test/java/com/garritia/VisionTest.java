@@ -74,9 +74,10 @@ public class VisionTest {
 			assertEquals(nivel, v.n_0.length);
 			boolean otroDigito = false;
 			for (int ronda = 0; ronda < 20; ronda++) {
+				String[] bien = respuesta(v);
 				for (String[] opcion : new String[][] { v.n_1, v.n_2, v.n_3, v.n_4 }) {
 					for (int i = 1; i < opcion.length; i++) {
-						otroDigito |= !opcion[i].equals(respuesta(v)[i]);
+						otroDigito |= !opcion[i].equals(bien[i]);
 					}
 				}
 				// a miss keeps the level
