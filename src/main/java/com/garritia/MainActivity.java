@@ -1445,8 +1445,8 @@ GoogleApiClient.OnConnectionFailedListener{
 				}
 			});
 
-			final AlertDialog downWhatsAppDialog=adb.create();
-			downWhatsAppDialog.show();
+			final AlertDialog downFacebookDialog=adb.create();
+			downFacebookDialog.show();
 		}
 	}
 	private void shareWithTwitter(){
@@ -1485,8 +1485,8 @@ GoogleApiClient.OnConnectionFailedListener{
 				}
 			});
 
-			final AlertDialog downWhatsAppDialog=adb.create();
-			downWhatsAppDialog.show();
+			final AlertDialog downTwitterDialog=adb.create();
+			downTwitterDialog.show();
 		}
 	}
 	private Bitmap loadBitmapFromView(View v, int width, int height) {
