@@ -629,7 +629,7 @@ GoogleApiClient.OnConnectionFailedListener{
 				} else {
 					((ImageView) popupView.findViewById(R.id.animacion11))
 					.setImageResource(ima[1]);
-					cer = !cer ? true : false;
+					cer = !cer;
 				}
 			}
 		});
@@ -816,10 +816,10 @@ GoogleApiClient.OnConnectionFailedListener{
 		// ad that has not loaded yet is skipped, not retried.
 		if (publ) {
 			showInterstitial();
-			publ = !publ ? true : false;
+			publ = !publ;
 		}else {
 			showInterstitialVideo();
-			publ = !publ ? true : false;
+			publ = !publ;
 		}
 		// Drives the image swap in fade_a once a second for up to 90 seconds; the first click on
 		// next stops it.
@@ -833,7 +833,7 @@ GoogleApiClient.OnConnectionFailedListener{
 						// The first click shows the second page. The second click closes the
 						// dialog.
 						if (sig) {
-							sig = sig ? false : true;
+							sig = !sig;
 							popupView.findViewById(R.id.expl2).setVisibility(View.VISIBLE);
 							if (timer_an != null) {
 								timer_an.cancel();
@@ -903,10 +903,10 @@ GoogleApiClient.OnConnectionFailedListener{
 	private void pupulateMA() {
 		if (publ) {
 			showInterstitial();
-			publ = !publ ? true : false;
+			publ = !publ;
 		}else {
 			showInterstitialVideo();
-			publ = !publ ? true : false;
+			publ = !publ;
 		}
 
 
@@ -1037,10 +1037,10 @@ GoogleApiClient.OnConnectionFailedListener{
 
 		if (publ) {
 			showInterstitial();
-			publ = !publ ? true : false;
+			publ = !publ;
 		}else {
 			showInterstitialVideo();
-			publ = !publ ? true : false;
+			publ = !publ;
 		}
 
 		popupView.findViewById(R.id.close).setOnClickListener(
@@ -1109,10 +1109,10 @@ GoogleApiClient.OnConnectionFailedListener{
 	private void pupulateReady() {
 		if (publ) {
 			showInterstitial();
-			publ = !publ ? true : false;
+			publ = !publ;
 		}else {
 			showInterstitialVideo();
-			publ = !publ ? true : false;
+			publ = !publ;
 		}
 
 		popupView.findViewById(R.id.start).setOnClickListener(
@@ -1182,10 +1182,10 @@ GoogleApiClient.OnConnectionFailedListener{
 
 		if (publ) {
 			showInterstitial();
-			publ = !publ ? true : false;
+			publ = !publ;
 		}else {
 			showInterstitialVideo();
-			publ = !publ ? true : false;
+			publ = !publ;
 		}
 		 
 
