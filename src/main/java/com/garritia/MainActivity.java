@@ -1503,9 +1503,8 @@ GoogleApiClient.OnConnectionFailedListener{
 		Bitmap bitmap = loadBitmapFromView(view, view.getWidth(), view.getHeight());
 
 		try {
-			OutputStream outputStream = null;
 			File imageFile = new File(getExternalCacheDir(), "snapshot" + view.getId() + ".jpg");
-			outputStream = new FileOutputStream(imageFile);
+			OutputStream outputStream = new FileOutputStream(imageFile);
 
 			// convert png to jpg
 			Bitmap newBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());

@@ -229,10 +229,9 @@ public class Vision {
 		}
 		else
 		{
-			p1 = (37-cant_total)*3;
+			p1 = (culpa-cant_total)*3;
 		}
-		double res = 0;
-		res = ((double)((cant_rsuelta)/(double)(culpa)))*100;
+		double res = cant_rsuelta/culpa*100;
 		res = res -p1;
 		if(res<0)
 			res=0.0;
